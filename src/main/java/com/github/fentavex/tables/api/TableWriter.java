@@ -1,0 +1,5 @@
+package com.github.fentavex.tables.api;
+
+public interface TableWriter
+{
+}
