@@ -23,5 +23,5 @@ public interface TableReader extends Converter
     /**
      * Registers a conversion function keyed by the two given classes.
      */
-    void addConverter(Class<?> clazz, Class<?> clazz1, Function<Object, Object> converterFunction);
+    void addConverter(Class<?> from, Class<?> to, Function<Object, Object> converterFunction);
 }

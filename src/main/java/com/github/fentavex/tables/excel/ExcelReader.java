@@ -71,9 +71,9 @@ public class ExcelReader implements TableReader
     }
 
     @Override
-    public void addConverter(Class<?> clazz, Class<?> clazz1, Function<Object, Object> converterFunction)
+    public void addConverter(Class<?> from, Class<?> to, Function<Object, Object> converterFunction)
     {
-        converters.put(List.of(clazz, clazz1), converterFunction);
+        converters.put(List.of(from, to), converterFunction);
     }
 
     @Override
